@@ -245,9 +245,7 @@ class StatusMonitor implements DependencyListener, ChangeListener {
 
       if (newAssistListeners == null)
         newAssistListeners = new CopyOnWriteArrayList();
-      // This uses add rather than addIfAbsent, so the same listener can appear twice here and then
-      // be fired twice.
-      newAssistListeners.add(listener);
+      newAssistListeners.addIfAbsent(listener);
       
       if (submit)
         submit();
@@ -640,7 +638,8 @@ class StatusMonitor implements DependencyListener, ChangeListener {
           
           // Cleared before the audit, so a listener added during the audit goes into a fresh list
           // and gets its own update.
-          newIssueListeners = newAssistListeners = null;
+          newIssueListeners = null;
+          newAssistListeners = null;
         }
 
         final CompositeDependency newDependencies = new CompositeDependency();

@@ -1,0 +1,9 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.ideri.util;
+
+public class Product {
+  public static boolean isRaptor() {
+    return false;
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.javatools.editor.gutter;
+
+public interface GutterMark {
+  int getLine();
+
+  void setVisible(boolean visible);
+
+  Object getUserData();
+
+  void setUserData(Object userData);
+
+  GutterColumn getGutterColumn();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.javatools.editor.highlight;
+
+public interface HighlightLayer {
+  void addHighlight(HighlightStyle style, int startOffset, int endOffset);
+
+  void removeAllHighlights();
+
+  void beginBlockUpdate();
+
+  void endBlockUpdate();
+}

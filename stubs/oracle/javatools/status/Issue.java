@@ -1,0 +1,13 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.javatools.status;
+
+public interface Issue {
+  Severity getSeverity();
+
+  String getMessage();
+
+  int getOffset();
+
+  int getLength();
+}

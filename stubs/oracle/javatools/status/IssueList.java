@@ -1,0 +1,9 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.javatools.status;
+
+public interface IssueList extends Status, Iterable<Issue> {
+  int size();
+
+  Issue getIssueAt(int index);
+}

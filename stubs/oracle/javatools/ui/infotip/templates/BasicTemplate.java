@@ -1,0 +1,15 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.javatools.ui.infotip.templates;
+
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+
+public class BasicTemplate implements Template {
+  public BasicTemplate(JLabel label) {
+  }
+
+  public JComponent getContent() {
+    return null;
+  }
+}

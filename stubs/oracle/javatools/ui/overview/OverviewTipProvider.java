@@ -1,0 +1,10 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.javatools.ui.overview;
+
+public interface OverviewTipProvider<T> {
+  public enum Orientation {
+    LEFT_RIGHT;
+  }
+
+}

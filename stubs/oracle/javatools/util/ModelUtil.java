@@ -1,0 +1,9 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.javatools.util;
+
+public class ModelUtil {
+  public static boolean areEqual(Object a, Object b) {
+    return false;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.javatools.util;
+
+public class NullArgumentException extends RuntimeException {
+  public NullArgumentException(String message) {
+  }
+}

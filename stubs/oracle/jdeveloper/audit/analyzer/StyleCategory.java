@@ -1,0 +1,11 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.jdeveloper.audit.analyzer;
+
+public enum StyleCategory {
+  ERROR, WARNING, INCOMPLETE;
+
+  public String getHighlightStyleName() {
+    return null;
+  }
+}

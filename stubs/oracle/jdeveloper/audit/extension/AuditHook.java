@@ -1,0 +1,13 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.jdeveloper.audit.extension;
+
+public class AuditHook {
+  public static AuditHook getAuditHook() {
+    return null;
+  }
+
+  public BeanDefinition<?>[] getBeansByIdOrDeprecatedId(String[] ids) {
+    return null;
+  }
+}

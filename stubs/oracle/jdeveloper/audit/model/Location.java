@@ -1,0 +1,15 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.jdeveloper.audit.model;
+
+public interface Location {
+  ModelAdapter getModel();
+
+  int getOffset();
+
+  int getLength();
+
+  int getEndOffset();
+
+  int compareTo(Location that);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.jdeveloper.audit.service;
+
+import javax.swing.event.ChangeListener;
+
+public interface Profile {
+  void addChangeListener(ChangeListener listener);
+
+  void removeChangeListener(ChangeListener listener);
+}

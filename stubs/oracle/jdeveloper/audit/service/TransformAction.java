@@ -1,0 +1,10 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.jdeveloper.audit.service;
+
+import javax.swing.Action;
+import oracle.jdeveloper.audit.transform.Transform;
+
+public interface TransformAction extends Action {
+  Transform getTransform();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host IDE's API: not part of this product. Only the members that the
+// extension calls, written from those calls.
+package oracle.jdeveloper.audit.transform;
+
+public class Transform {
+
+}
