@@ -2,30 +2,45 @@
 // extension calls, written from those calls.
 package oracle.ide;
 
-import javax.swing.JMenuItem;
-import oracle.ide.controller.IdeAction;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * The IDE: its main window, its listeners and its command ids.
+ */
 public class Ide {
+  private static final IdeMainWindow mainWindow = new IdeMainWindow();
+  private static final List<IdeListener> listeners = new CopyOnWriteArrayList<>();
+  private static final Map<String, Integer> commandIds = new HashMap<>();
+  private static final Menubar menubar = new Menubar();
+
   public static IdeMainWindow getMainWindow() {
-    return null;
+    return mainWindow;
   }
 
   public static void addIdeListener(IdeListener listener) {
+    listeners.add(listener);
   }
 
   public static void removeIdeListener(IdeListener listener) {
+    listeners.remove(listener);
   }
 
-  public static int findOrCreateCmdID(String name) {
-    return 0;
+  /** The host opens its main window: the IDE listeners are told. */
+  public static void openMainWindow() {
+    IdeEvent event = new IdeEvent();
+    for (IdeListener listener : listeners) {
+      listener.mainWindowOpened(event);
+    }
   }
 
-  public static Ide.UnnamedMenubar getMenubar() {
-    return null;
+  public static synchronized int findOrCreateCmdID(String name) {
+    return commandIds.computeIfAbsent(name, key -> commandIds.size() + 1);
   }
 
-  public interface UnnamedMenubar {
-    JMenuItem createMenuItem(IdeAction action, float section);
+  public static Menubar getMenubar() {
+    return menubar;
   }
-
 }

@@ -2,6 +2,5 @@
 // extension calls, written from those calls.
 package oracle.ide;
 
-public interface IdeEvent {
-
+public class IdeEvent {
 }

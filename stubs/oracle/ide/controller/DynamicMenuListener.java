@@ -2,6 +2,11 @@
 // extension calls, written from those calls.
 package oracle.ide.controller;
 
-public interface DynamicMenuListener {
+import javax.swing.JComponent;
 
+import oracle.ide.Context;
+
+public interface DynamicMenuListener {
+  /** The menu items to show for the context in the main window's omnibar. */
+  JComponent[] gatherDynamicActions(Context context);
 }

@@ -4,15 +4,14 @@ package oracle.ide.controller;
 
 import java.awt.event.ActionEvent;
 
-public class IdeAction {
+import javax.swing.AbstractAction;
+
+public class IdeAction extends AbstractAction {
   public static IdeAction get(int commandId) {
     return null;
   }
 
   public void addController(Controller controller) {
-  }
-
-  public void setEnabled(boolean enabled) {
   }
 
   public void actionPerformed(ActionEvent event) {

@@ -4,8 +4,20 @@ package oracle.ide.model;
 
 import java.net.URL;
 
-public interface NodeEvent {
-  Node getNode();
+public class NodeEvent {
+  private final Node node;
+  private final URL url;
 
-  URL getNodeURL();
+  public NodeEvent(Node node, URL url) {
+    this.node = node;
+    this.url = url;
+  }
+
+  public Node getNode() {
+    return node;
+  }
+
+  public URL getNodeURL() {
+    return url;
+  }
 }

@@ -3,13 +3,25 @@
 package oracle.ide.model;
 
 import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
 
+/**
+ * Keeps one node for each file URL.
+ */
 public class NodeFactory {
-  public static Node find(URL url) {
-    return null;
+  private static final Map<String, Node> nodes = new HashMap<>();
+
+  public static synchronized Node find(URL url) {
+    return nodes.get(url.toExternalForm());
   }
 
-  public static Node findOrCreate(URL url) throws InstantiationException, IllegalAccessException {
-    return null;
+  public static synchronized Node findOrCreate(URL url) throws InstantiationException, IllegalAccessException {
+    return nodes.computeIfAbsent(url.toExternalForm(), key -> new Node(url));
+  }
+
+  static synchronized void move(Node node, URL oldURL, URL newURL) {
+    nodes.remove(oldURL.toExternalForm(), node);
+    nodes.put(newURL.toExternalForm(), node);
   }
 }

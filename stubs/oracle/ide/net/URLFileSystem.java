@@ -2,18 +2,31 @@
 // extension calls, written from those calls.
 package oracle.ide.net;
 
+import java.io.File;
+import java.net.URISyntaxException;
 import java.net.URL;
 
 public class URLFileSystem {
   public static boolean equals(URL a, URL b) {
-    return false;
+    if (a == null || b == null) {
+      return a == b;
+    }
+    return a.toExternalForm().equals(b.toExternalForm());
   }
 
   public static String getFileName(URL url) {
-    return null;
+    if (url == null) {
+      return null;
+    }
+    String path = url.getPath();
+    return path.substring(path.lastIndexOf('/') + 1);
   }
 
   public static String getPlatformPathName(URL url) {
-    return null;
+    try {
+      return new File(url.toURI()).getPath();
+    } catch (URISyntaxException | IllegalArgumentException e) {
+      return url.toExternalForm();
+    }
   }
 }

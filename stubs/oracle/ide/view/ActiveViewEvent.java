@@ -2,6 +2,14 @@
 // extension calls, written from those calls.
 package oracle.ide.view;
 
-public interface ActiveViewEvent {
-  View getNewView();
+public class ActiveViewEvent {
+  private final View newView;
+
+  public ActiveViewEvent(View newView) {
+    this.newView = newView;
+  }
+
+  public View getNewView() {
+    return newView;
+  }
 }

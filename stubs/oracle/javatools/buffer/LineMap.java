@@ -5,5 +5,6 @@ package oracle.javatools.buffer;
 public interface LineMap {
   int getLineFromOffset(int offset);
 
+  /** The end offset of the line, past its newline. */
   int getLineEndOffset(int line);
 }

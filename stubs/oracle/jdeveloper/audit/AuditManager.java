@@ -7,23 +7,28 @@ import oracle.jdeveloper.audit.service.ProfileRepository;
 import oracle.jdeveloper.audit.service.Transformer;
 
 public class AuditManager {
+  private static final AuditManager instance = new AuditManager();
+
+  private final AuditPreferences preferences = new AuditPreferences();
+  private final ProfileRepository profiles = new ProfileRepository();
+
   public static AuditManager getAuditManager() {
-    return null;
+    return instance;
   }
 
   public AuditPreferences getPreferences() {
-    return null;
+    return preferences;
   }
 
   public ProfileRepository getDefaultProfileRepository() {
-    return null;
+    return profiles;
   }
 
   public Auditor createAuditor() {
-    return null;
+    return new Auditor();
   }
 
   public Transformer createTransformer() {
-    return null;
+    return new Transformer();
   }
 }

@@ -3,17 +3,57 @@
 package oracle.jdeveloper.audit;
 
 import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 
-public interface AuditPreferences {
-  void addPropertyChangeListener(PropertyChangeListener listener);
+/**
+ * The audit preferences. Each setter fires a property change under the
+ * property's name.
+ */
+public class AuditPreferences {
+  private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
+  private String assistProfile = "oracle.ide.audit.code-assist-rules";
+  private boolean auditWhileEditing = true;
+  private boolean showCodeAssistanceInGutter = true;
 
-  void addPropertyChangeListener(String property, PropertyChangeListener listener);
+  public void addPropertyChangeListener(PropertyChangeListener listener) {
+    changes.addPropertyChangeListener(listener);
+  }
 
-  void removePropertyChangeListener(PropertyChangeListener listener);
+  public void addPropertyChangeListener(String property, PropertyChangeListener listener) {
+    changes.addPropertyChangeListener(property, listener);
+  }
 
-  boolean isAuditWhileEditing();
+  public void removePropertyChangeListener(PropertyChangeListener listener) {
+    changes.removePropertyChangeListener(listener);
+  }
 
-  boolean isShowCodeAssistanceInGutter();
+  public boolean isAuditWhileEditing() {
+    return auditWhileEditing;
+  }
 
-  String getAssistProfile();
+  public void setAuditWhileEditing(boolean auditWhileEditing) {
+    boolean old = this.auditWhileEditing;
+    this.auditWhileEditing = auditWhileEditing;
+    changes.firePropertyChange("auditWhileEditing", old, auditWhileEditing);
+  }
+
+  public boolean isShowCodeAssistanceInGutter() {
+    return showCodeAssistanceInGutter;
+  }
+
+  public void setShowCodeAssistanceInGutter(boolean show) {
+    boolean old = this.showCodeAssistanceInGutter;
+    this.showCodeAssistanceInGutter = show;
+    changes.firePropertyChange("showCodeAssistanceInGutter", old, show);
+  }
+
+  public String getAssistProfile() {
+    return assistProfile;
+  }
+
+  public void setAssistProfile(String assistProfile) {
+    String old = this.assistProfile;
+    this.assistProfile = assistProfile;
+    changes.firePropertyChange("assistProfile", old, assistProfile);
+  }
 }

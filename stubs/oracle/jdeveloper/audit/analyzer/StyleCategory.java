@@ -3,9 +3,16 @@
 package oracle.jdeveloper.audit.analyzer;
 
 public enum StyleCategory {
-  ERROR, WARNING, INCOMPLETE;
+  ERROR("audit-error"), WARNING("audit-warning"), INCOMPLETE("audit-incomplete"),
+  ADVISORY("audit-advisory");
+
+  private final String highlightStyleName;
+
+  StyleCategory(String highlightStyleName) {
+    this.highlightStyleName = highlightStyleName;
+  }
 
   public String getHighlightStyleName() {
-    return null;
+    return highlightStyleName;
   }
 }

@@ -3,5 +3,8 @@
 package oracle.jdeveloper.audit.model;
 
 public interface DependencyListener {
-
+  /**
+   * @param possibleSequence true for a change that more may follow, as in typing
+   */
+  void dependencyChanged(Dependency dependency, boolean possibleSequence);
 }

@@ -2,14 +2,43 @@
 // extension calls, written from those calls.
 package oracle.jdeveloper.audit.model;
 
-public interface Location {
-  ModelAdapter getModel();
+/**
+ * A range of a model: an offset and a length. Locations compare by offset,
+ * then by length.
+ */
+public class Location implements Comparable<Location> {
+  private final ModelAdapter model;
+  private final int offset;
+  private final int length;
 
-  int getOffset();
+  public Location(ModelAdapter model, int offset, int length) {
+    this.model = model;
+    this.offset = offset;
+    this.length = length;
+  }
 
-  int getLength();
+  public ModelAdapter getModel() {
+    return model;
+  }
 
-  int getEndOffset();
+  public int getOffset() {
+    return offset;
+  }
 
-  int compareTo(Location that);
+  public int getLength() {
+    return length;
+  }
+
+  public int getEndOffset() {
+    return offset + length;
+  }
+
+  public int compareTo(Location that) {
+    int comparison = Integer.compare(offset, that.offset);
+    return comparison != 0 ? comparison : Integer.compare(length, that.length);
+  }
+
+  public String toString() {
+    return "[" + offset + "," + getEndOffset() + ")";
+  }
 }

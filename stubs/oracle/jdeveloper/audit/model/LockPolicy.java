@@ -4,7 +4,21 @@ package oracle.jdeveloper.audit.model;
 
 import oracle.javatools.buffer.WriteLockRequestListener;
 
+/**
+ * How an audit reads a model: the listener is told when another thread asks
+ * to write while the audit holds the read lock.
+ */
 public class LockPolicy {
-  public LockPolicy(boolean flag, WriteLockRequestListener listener) {
+  private final boolean notifyWrites;
+  private final WriteLockRequestListener listener;
+
+  public LockPolicy(boolean notifyWrites, WriteLockRequestListener listener) {
+    this.notifyWrites = notifyWrites;
+    this.listener = listener;
+  }
+
+  /** The listener to tell of writes, or null. */
+  public WriteLockRequestListener getListener() {
+    return notifyWrites ? listener : null;
   }
 }

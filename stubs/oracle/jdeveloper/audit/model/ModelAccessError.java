@@ -2,8 +2,18 @@
 // extension calls, written from those calls.
 package oracle.jdeveloper.audit.model;
 
+/**
+ * A model could not be read.
+ */
 public class ModelAccessError extends Error {
+  private final ModelAdapter model;
+
+  public ModelAccessError(ModelAdapter model, String message, Throwable cause) {
+    super(message, cause);
+    this.model = model;
+  }
+
   public ModelAdapter getModel() {
-    return null;
+    return model;
   }
 }

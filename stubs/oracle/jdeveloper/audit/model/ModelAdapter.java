@@ -2,22 +2,87 @@
 // extension calls, written from those calls.
 package oracle.jdeveloper.audit.model;
 
+import java.io.IOException;
 import java.net.URL;
 
-public interface ModelAdapter {
-  URL getUrl();
+import javax.swing.text.BadLocationException;
 
-  Location getLocation();
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.javatools.editor.BasicDocument;
 
-  Location getLocation(int offset, int length);
+/**
+ * The model of a file: its text, held by the file's node.
+ */
+public class ModelAdapter {
+  private final URL url;
+  private final ContainerModelAdapter container;
 
-  Object getConstruct(Location location);
+  public ModelAdapter(URL url, ContainerModelAdapter container) {
+    this.url = url;
+    this.container = container;
+  }
 
-  String getLine(int offset);
+  public URL getUrl() {
+    return url;
+  }
 
-  ContainerModelAdapter getContainingAdapter();
+  /**
+   * Returns the text of the file.
+   *
+   * @throws ModelAccessError if the file cannot be read
+   */
+  public BasicDocument getDocument() {
+    try {
+      return NodeFactory.findOrCreate(url).getDocument();
+    } catch (IOException e) {
+      throw new ModelAccessError(this, e.getMessage(), e);
+    } catch (InstantiationException | IllegalAccessException e) {
+      throw new ModelAccessError(this, e.getMessage(), e);
+    }
+  }
 
-  void beginRead() throws InterruptedException;
+  /** The whole model. */
+  public Location getLocation() {
+    return new Location(this, 0, getDocument().getLength());
+  }
 
-  void endRead();
+  public Location getLocation(int offset, int length) {
+    return new Location(this, offset, length);
+  }
+
+  /** The text at the location. */
+  public Object getConstruct(Location location) {
+    try {
+      return getDocument().getText(location.getOffset(), location.getLength());
+    } catch (BadLocationException e) {
+      return null;
+    }
+  }
+
+  /** The text of the line that holds the offset, without its newline. */
+  public String getLine(int offset) {
+    BasicDocument document = getDocument();
+    int line = document.getLineFromOffset(offset);
+    int start = document.getLineStartOffset(line);
+    String text = document.getText().substring(start, document.getLineEndOffset(line));
+    return text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
+  }
+
+  /** The model of the project or workspace that holds this one. */
+  public ContainerModelAdapter getContainingAdapter() {
+    return container;
+  }
+
+  public void beginRead() throws InterruptedException {
+    getDocument().readLock();
+  }
+
+  public void endRead() {
+    getDocument().readUnlock();
+  }
+
+  public String toString() {
+    return String.valueOf(url);
+  }
 }

@@ -2,9 +2,11 @@
 // extension calls, written from those calls.
 package oracle.jdeveloper.audit.service;
 
-import javax.swing.Action;
+import oracle.ide.controller.IdeAction;
 import oracle.jdeveloper.audit.transform.Transform;
 
-public interface TransformAction extends Action {
-  Transform getTransform();
+public class TransformAction extends IdeAction {
+  public Transform getTransform() {
+    return null;
+  }
 }

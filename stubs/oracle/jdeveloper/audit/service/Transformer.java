@@ -2,16 +2,27 @@
 // extension calls, written from those calls.
 package oracle.jdeveloper.audit.service;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public interface Transformer {
-  List<TransformAction> createTransformActions(Violation violation, TransformerListener listener, Object arg);
+public class Transformer {
+  public List<TransformAction> createTransformActions(Violation violation, TransformerListener listener, Object arg) {
+    return new ArrayList<>();
+  }
 
-  List<TransformAction> createTransformActions(List<? extends Violation> violations, TransformerListener listener, Object arg);
+  public List<TransformAction> createTransformActions(List<? extends Violation> violations, TransformerListener listener, Object arg) {
+    return new ArrayList<>();
+  }
 
-  boolean hasTransforms(List<? extends Violation> violations, Object arg);
+  public boolean hasTransforms(List<? extends Violation> violations, Object arg) {
+    return false;
+  }
 
-  boolean hasStandardTransforms(List<? extends Violation> violations);
+  public boolean hasStandardTransforms(List<? extends Violation> violations) {
+    return false;
+  }
 
-  boolean hasSuppressionTransforms(List<? extends Violation> violations, Object arg);
+  public boolean hasSuppressionTransforms(List<? extends Violation> violations, Object arg) {
+    return false;
+  }
 }
