@@ -2,7 +2,8 @@
 // extension calls, written from those calls.
 package oracle.javatools.util;
 
-public class NullArgumentException extends RuntimeException {
+public class NullArgumentException extends IllegalArgumentException {
   public NullArgumentException(String message) {
+    super(message);
   }
 }

@@ -7,7 +7,6 @@ import java.net.URL;
 
 import javax.swing.text.BadLocationException;
 
-import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.javatools.editor.BasicDocument;
 

@@ -2,11 +2,20 @@
 // extension calls, written from those calls.
 package oracle.jdevimpl.audit.util;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Keeps values by key for the life of the process.
+ */
 public class Cache {
-  public static Object get(String key, Object defaultValue) {
-    return null;
+  private static final Map<String, Object> values = new HashMap<>();
+
+  public static synchronized Object get(String key, Object defaultValue) {
+    return values.getOrDefault(key, defaultValue);
   }
 
-  public static void put(String key, Object value) {
+  public static synchronized void put(String key, Object value) {
+    values.put(key, value);
   }
 }

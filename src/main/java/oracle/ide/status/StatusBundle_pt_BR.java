@@ -80,7 +80,7 @@ public class StatusBundle_pt_BR extends ListResourceBundle {
         {StatusBundle_pt_BR.ACCESS_ERROR_DESCRIPTION, "Esta pseudorregra é usada pelo "
        +"Status para reportar conteúdo inacessível. A mensagem deve "
        +"fornecer mais informações sobre o erro real."},
-        {StatusBundle_pt_BR.ACCESS_ERROR_MESSAGE, "{mensagem}"},
+        {StatusBundle_pt_BR.ACCESS_ERROR_MESSAGE, "{message}"},
 
         {StatusBundle_pt_BR.RESULTS_FIX_EXCEPTION_TITLE,"Falha ao Aplicar Correção"},
         {StatusBundle_pt_BR.RESULTS_FIX_EXCEPTION_MESSAGE,"Falha na correção {0}, com a exceção: {1}\n "},
