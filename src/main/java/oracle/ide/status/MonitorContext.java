@@ -54,6 +54,9 @@ class MonitorContext implements ChangeListener, PropertyChangeListener {
     // The auditor is rebuilt only after a profile or preference change has cleared profileValid.
     // The first call also registers for "assistProfile" preference changes, exactly once.
     if (!this.profileValid) {
+      // Set before the profile is read, so that a change arriving during the rebuild clears it
+      // again and the next call rebuilds once more.
+      this.profileValid = true;
       AuditManager manager = AuditManager.getAuditManager();
       AuditPreferences preferences = manager.getPreferences();
       if (this.auditor == null) {
@@ -79,9 +82,6 @@ class MonitorContext implements ChangeListener, PropertyChangeListener {
       this.auditor = manager.createAuditor();
       this.auditor.setProfile(defaultProfile);
       this.auditorTime = StatusExecutor.translatedNow();
-      // profileValid is set last. A change event that arrives during the rebuild can still be
-      // overwritten here, because the write is not atomic with the build.
-      this.profileValid = true;
     }
     return auditor;
   }
