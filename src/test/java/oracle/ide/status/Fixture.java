@@ -76,6 +76,15 @@ class Fixture {
     }
   }
 
+  /** The next status that matches, or fails after 10 seconds. */
+  Status await(java.util.function.Predicate<Status> test) throws InterruptedException {
+    while (true) {
+      Status status = next(Status.class);
+      if (test.test(status))
+        return status;
+    }
+  }
+
   StatusListener statusListener() {
     return (url, project, workspace, status) -> events.add(status);
   }

@@ -48,7 +48,7 @@ public class StatusManagerTest {
     assertTrue(initial.isStale());
     assertEquals(Severity.UNKNOWN, initial.getSeverity());
 
-    Status status = fixture.next(Status.class);
+    Status status = fixture.await(s -> s.getErrorCount() + s.getWarningCount() > 0);
     assertEquals(1, status.getErrorCount());
     assertEquals(1, status.getWarningCount());
     assertEquals(0, status.getIncompleteCount() + status.getAdvisoryCount());
@@ -64,7 +64,7 @@ public class StatusManagerTest {
     Fixture fixture = threeRules();
     IssueListener listener = fixture.issueListener();
     manager.addIssueListener(fixture.url, fixture.project, fixture.workspace, listener, null);
-    IssueList issues = fixture.next(IssueList.class);
+    IssueList issues = (IssueList) fixture.await(s -> s.getErrorCount() == 1);
     manager.removeIssueListener(fixture.url, fixture.project, fixture.workspace, listener);
 
     assertEquals(2, issues.size());
@@ -85,7 +85,7 @@ public class StatusManagerTest {
     Fixture fixture = threeRules();
     AssistListener listener = fixture.assistListener();
     manager.addAssistListener(fixture.url, fixture.project, fixture.workspace, listener, null);
-    IssueList assists = fixture.next(IssueList.class);
+    IssueList assists = (IssueList) fixture.await(s -> s.getErrorCount() == 1);
     assertEquals(List.of("test.warning: WARN", "test.error: ERR", "test.assist: HINT"),
                  messages(assists));
     assertEquals(Severity.OK, assists.getIssueAt(2).getSeverity());
