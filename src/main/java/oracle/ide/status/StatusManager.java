@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -52,11 +53,7 @@ public class StatusManager implements ChangeListener {
   public synchronized void removeStatusListener(URL url, Project project,
                                                 Workspace workspace,
                                                 StatusListener listener) {
-    final StatusMonitor monitor = existing(url, project, workspace);
-    if (monitor != null) {
-      monitor.removeStatusListener(listener);
-      dropIfUnused(monitor);
-    }
+    remove(url, project, workspace, monitor -> monitor.removeStatusListener(listener));
   }
 
   public synchronized IssueList addIssueListener(URL url, Project project,
@@ -69,11 +66,7 @@ public class StatusManager implements ChangeListener {
   public synchronized void removeIssueListener(URL url, Project project,
                                                Workspace workspace,
                                                IssueListener listener) {
-    final StatusMonitor monitor = existing(url, project, workspace);
-    if (monitor != null) {
-      monitor.removeIssueListener(listener);
-      dropIfUnused(monitor);
-    }
+    remove(url, project, workspace, monitor -> monitor.removeIssueListener(listener));
   }
 
   public synchronized IssueList addAssistListener(URL url, Project project,
@@ -86,21 +79,14 @@ public class StatusManager implements ChangeListener {
   public synchronized void removeAssistListener(URL url, Project project,
                                                 Workspace workspace,
                                                 AssistListener listener) {
-    final StatusMonitor monitor = existing(url, project, workspace);
-    if (monitor != null) {
-      monitor.removeAssistListener(listener);
-      dropIfUnused(monitor);
-    }
+    remove(url, project, workspace, monitor -> monitor.removeAssistListener(listener));
   }
 
   /**
    * Removes the assist listener from every file it listens to.
    */
   public synchronized void removeAssistListener(AssistListener listener) {
-    for (final StatusMonitor monitor : new ArrayList<StatusMonitor>(monitors.values())) {
-      monitor.removeAssistListener(listener);
-      dropIfUnused(monitor);
-    }
+    removeEverywhere(monitor -> monitor.removeAssistListener(listener));
   }
 
   public synchronized boolean addStalenessListener(URL url, Project project,
@@ -112,21 +98,14 @@ public class StatusManager implements ChangeListener {
   public synchronized void removeStalenessListener(URL url, Project project,
                                                    Workspace workspace,
                                                    StalenessListener listener) {
-    final StatusMonitor monitor = existing(url, project, workspace);
-    if (monitor != null) {
-      monitor.removeStalenessListener(listener);
-      dropIfUnused(monitor);
-    }
+    remove(url, project, workspace, monitor -> monitor.removeStalenessListener(listener));
   }
 
   /**
    * Removes the staleness listener from every file it listens to.
    */
   public synchronized void removeStalenessListener(StalenessListener listener) {
-    for (final StatusMonitor monitor : new ArrayList<StatusMonitor>(monitors.values())) {
-      monitor.removeStalenessListener(listener);
-      dropIfUnused(monitor);
-    }
+    removeEverywhere(monitor -> monitor.removeStalenessListener(listener));
   }
 
   /**
@@ -148,9 +127,20 @@ public class StatusManager implements ChangeListener {
     return Arrays.asList(url.toExternalForm(), project, workspace);
   }
 
-  private StatusMonitor existing(URL url, Project project,
-                                 Workspace workspace) {
-    return monitors.get(key(url, project, workspace));
+  private void remove(URL url, Project project, Workspace workspace,
+                      Consumer<StatusMonitor> removal) {
+    final StatusMonitor monitor = monitors.get(key(url, project, workspace));
+    if (monitor != null) {
+      removal.accept(monitor);
+      dropIfUnused(monitor);
+    }
+  }
+
+  private void removeEverywhere(Consumer<StatusMonitor> removal) {
+    for (final StatusMonitor monitor : new ArrayList<StatusMonitor>(monitors.values())) {
+      removal.accept(monitor);
+      dropIfUnused(monitor);
+    }
   }
 
   private StatusMonitor monitor(URL url, Project project,
