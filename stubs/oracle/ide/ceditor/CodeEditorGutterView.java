@@ -2,6 +2,9 @@
 // extension calls, written from those calls.
 package oracle.ide.ceditor;
 
-public interface CodeEditorGutterView {
+import oracle.ide.view.View;
+
+/** The view of a code editor's gutter: its owner is the code editor. */
+public interface CodeEditorGutterView extends View {
 
 }

@@ -4,12 +4,18 @@ package oracle.ide.editor;
 
 import oracle.ide.controller.ContextMenu;
 
+/** The editors of the IDE: their shared context menu. */
 public class EditorManager {
+  private static final EditorManager MANAGER = new EditorManager();
+
+  private final ContextMenu contextMenu = new ContextMenu();
+
   public static EditorManager getEditorManager() {
-    return null;
+    return MANAGER;
   }
 
+  /** The context menu of the code editors. */
   public ContextMenu getContextMenu() {
-    return null;
+    return contextMenu;
   }
 }

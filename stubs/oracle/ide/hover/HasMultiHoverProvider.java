@@ -2,13 +2,7 @@
 // extension calls, written from those calls.
 package oracle.ide.hover;
 
+/** A component whose hovers come from several providers. */
 public interface HasMultiHoverProvider {
-  HasMultiHoverProvider.UnnamedMultiHoverProvider getMultiHoverProvider();
-
-  public interface UnnamedMultiHoverProvider {
-    void registerProvider(HoverProvider provider);
-
-    void unregisterProvider(HoverProvider provider);
-  }
-
+  MultiHoverProvider getMultiHoverProvider();
 }

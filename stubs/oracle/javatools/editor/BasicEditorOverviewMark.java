@@ -4,23 +4,49 @@ package oracle.javatools.editor;
 
 import java.awt.Color;
 
+/** A mark of an overview strip over a range of an editor's text, in a colour. */
 public class BasicEditorOverviewMark {
-  public BasicEditorOverviewMark(BasicEditorPane editor, int startOffset, int endOffset, int priority, Color color) {
+  private final int startOffset;
+  private final int endOffset;
+  private final int start;
+  private final int end;
+  private final int priority;
+  private final Color color;
+
+  /** The mark's first and last lines are those of the offsets in the editor now. */
+  public BasicEditorOverviewMark(BasicEditorPane editor, int startOffset, int endOffset,
+                                 int priority, Color color) {
+    this.startOffset = startOffset;
+    this.endOffset = endOffset;
+    this.start = editor.getLineFromOffset(startOffset);
+    this.end = editor.getLineFromOffset(endOffset);
+    this.priority = priority;
+    this.color = color;
   }
 
   public int getStartOffset() {
-    return 0;
+    return startOffset;
   }
 
   public int getEndOffset() {
-    return 0;
+    return endOffset;
   }
 
+  /** The first line, 0-based. */
   public int getStart() {
-    return 0;
+    return start;
   }
 
+  /** The last line, 0-based. */
   public int getEnd() {
-    return 0;
+    return end;
+  }
+
+  public int getPriority() {
+    return priority;
+  }
+
+  public Color getColor() {
+    return color;
   }
 }

@@ -4,12 +4,17 @@ package oracle.javatools.editor;
 
 import oracle.javatools.editor.highlight.HighlightRegistry;
 
+/** The editor settings shared by every editor pane, among them the highlight styles. */
 public class EditorProperties {
+  private static final EditorProperties PROPERTIES = new EditorProperties();
+
+  private final HighlightRegistry highlightRegistry = new HighlightRegistry();
+
   public static EditorProperties getProperties() {
-    return null;
+    return PROPERTIES;
   }
 
   public HighlightRegistry getHighlightRegistry() {
-    return null;
+    return highlightRegistry;
   }
 }

@@ -5,6 +5,7 @@ package oracle.javatools.editor;
 import java.awt.Font;
 import java.awt.FontMetrics;
 
+/** The fonts of an editor pane. */
 public interface FontHelper {
   Font getBaseFont();
 

@@ -2,6 +2,7 @@
 // extension calls, written from those calls.
 package oracle.javatools.editor.gutter;
 
+/** The margin beside an editor's text that shows marks by line. */
 public interface Gutter {
 
 }

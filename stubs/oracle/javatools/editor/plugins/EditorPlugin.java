@@ -2,6 +2,11 @@
 // extension calls, written from those calls.
 package oracle.javatools.editor.plugins;
 
-public interface EditorPlugin {
+import oracle.javatools.editor.BasicEditorPane;
 
+/** A plug-in of an editor pane: the pane installs it and deinstalls it. */
+public interface EditorPlugin {
+  void install(BasicEditorPane editor);
+
+  void deinstall(BasicEditorPane editor);
 }

@@ -4,10 +4,17 @@ package oracle.javatools.ui.infotip;
 
 import java.awt.Font;
 
+/** The looks of info tips: for general tips, and for tips over code. */
 public enum InfoTipStyles {
-  DEFAULT, CODE;
+  DEFAULT(Font.DIALOG), CODE(Font.MONOSPACED);
+
+  private final Font itemTitleFont;
+
+  InfoTipStyles(String family) {
+    itemTitleFont = new Font(family, Font.BOLD, 12);
+  }
 
   public Font getItemTitleFont() {
-    return null;
+    return itemTitleFont;
   }
 }

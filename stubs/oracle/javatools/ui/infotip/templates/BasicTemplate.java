@@ -5,11 +5,15 @@ package oracle.javatools.ui.infotip.templates;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
+/** A template showing a label. */
 public class BasicTemplate implements Template {
+  private final JLabel label;
+
   public BasicTemplate(JLabel label) {
+    this.label = label;
   }
 
   public JComponent getContent() {
-    return null;
+    return label;
   }
 }

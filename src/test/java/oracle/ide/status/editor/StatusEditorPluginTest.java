@@ -75,12 +75,12 @@ public class StatusEditorPluginTest {
     workspace.addProject(project);
     oldProfile = preferences.getAssistProfile();
     String name = "status-editor-test-" + count;
-    preferences.setAssistProfile(name);
     Profile profile = AuditManager.getAuditManager().getDefaultProfileRepository().getProfile(name);
     profile.addRule(rule("t.err", RuleSeverity.ERROR, "ERR", "OK"));
     profile.addRule(rule("t.warn", RuleSeverity.WARNING, "WARN", null));
     profile.addRule(rule("t.incomplete", RuleSeverity.INCOMPLETE, "(?=X)", null));
     profile.addRule(rule("t.assist", RuleSeverity.ASSIST, "HINT", "TIP"));
+    preferences.setAssistProfile(name);
 
     onEdt(() -> {
       codeEditor = new CodeEditor(NodeFactory.findOrCreate(url), project, workspace);
