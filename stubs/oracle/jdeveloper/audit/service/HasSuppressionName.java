@@ -2,6 +2,8 @@
 // extension calls, written from those calls.
 package oracle.jdeveloper.audit.service;
 
+/** A transform that suppresses a violation instead of fixing it. */
 public interface HasSuppressionName {
-
+  /** The key under which the violation is suppressed. */
+  String getSuppressionName();
 }

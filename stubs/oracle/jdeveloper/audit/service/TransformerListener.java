@@ -2,6 +2,12 @@
 // extension calls, written from those calls.
 package oracle.jdeveloper.audit.service;
 
-public interface TransformerListener {
+import oracle.jdeveloper.audit.transform.Transform;
 
+/** Told when applying a transform fails. */
+public interface TransformerListener {
+  /**
+   * @return true if the failure was handled
+   */
+  boolean transformFailed(Throwable exception, Violation violation, Transform transform, String label);
 }

@@ -2,8 +2,11 @@
 // extension calls, written from those calls.
 package oracle.jdevimpl.audit.util;
 
+import java.text.MessageFormat;
+
 public class Strings {
+  /** The pattern with its {n} placeholders filled from the arguments. */
   public static String toString(String pattern, Object[] arguments) {
-    return null;
+    return MessageFormat.format(pattern, arguments);
   }
 }

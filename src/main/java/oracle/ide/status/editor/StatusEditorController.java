@@ -85,13 +85,10 @@ public class StatusEditorController implements Controller,
         Ide.getMainWindow().addDynamicMenuListener(this);
     }
 
-    /**
-     * stop does not remove the status panel context menu listener that start added. Repeated
-     * toggles would therefore leave that listener registered more than once.
-     */
     private void stop()
     {    
         LOG.trace("stopping background audit");
+        StatusEditorPlugin.getStatusContextMenu().removeContextMenuListener(this);
         Ide.getMainWindow().removeDynamicMenuListener(this);
         CodeEditorGutter.getGutterContextMenu().removeContextMenuListener(this);
         EditorManager.getEditorManager().getContextMenu().
