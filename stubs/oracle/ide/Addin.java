@@ -2,6 +2,10 @@
 // extension calls, written from those calls.
 package oracle.ide;
 
+/**
+ * An extension that the host starts: it calls initialize() once, before the
+ * main window opens.
+ */
 public interface Addin {
   void initialize();
 }

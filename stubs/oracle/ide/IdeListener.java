@@ -2,6 +2,9 @@
 // extension calls, written from those calls.
 package oracle.ide;
 
+/**
+ * Told of the IDE's life events (see Ide.addIdeListener).
+ */
 public interface IdeListener {
   void addinsLoaded(IdeEvent e);
 

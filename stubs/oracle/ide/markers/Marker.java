@@ -2,6 +2,8 @@
 // extension calls, written from those calls.
 package oracle.ide.markers;
 
+/**
+ * A mark put on a node (see Markable).
+ */
 public interface Marker {
-
 }

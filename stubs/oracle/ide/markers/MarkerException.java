@@ -2,6 +2,11 @@
 // extension calls, written from those calls.
 package oracle.ide.markers;
 
+/**
+ * A marker set cannot be read or changed.
+ */
 public class MarkerException extends Exception {
-
+  public MarkerException(String message) {
+    super(message);
+  }
 }

@@ -2,6 +2,9 @@
 // extension calls, written from those calls.
 package oracle.ide.view;
 
+/**
+ * Told when the main window's active view changes.
+ */
 public interface ActiveViewListener {
   void activeViewChanged(ActiveViewEvent e);
 }

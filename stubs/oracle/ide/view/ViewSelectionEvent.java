@@ -2,6 +2,17 @@
 // extension calls, written from those calls.
 package oracle.ide.view;
 
-public interface ViewSelectionEvent {
-  View getView();
+import java.util.EventObject;
+
+/**
+ * The selection of a view changed.
+ */
+public class ViewSelectionEvent extends EventObject {
+  public ViewSelectionEvent(View view) {
+    super(view);
+  }
+
+  public View getView() {
+    return (View) getSource();
+  }
 }

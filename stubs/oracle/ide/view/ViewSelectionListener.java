@@ -2,6 +2,9 @@
 // extension calls, written from those calls.
 package oracle.ide.view;
 
+/**
+ * Told when the selection of a view changes.
+ */
 public interface ViewSelectionListener {
   void viewSelectionChanged(ViewSelectionEvent e);
 }

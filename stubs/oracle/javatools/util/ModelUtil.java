@@ -2,8 +2,11 @@
 // extension calls, written from those calls.
 package oracle.javatools.util;
 
+import java.util.Objects;
+
 public class ModelUtil {
+  /** Null-safe equals. */
   public static boolean areEqual(Object a, Object b) {
-    return false;
+    return Objects.equals(a, b);
   }
 }

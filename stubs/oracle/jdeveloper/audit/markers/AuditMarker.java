@@ -2,6 +2,17 @@
 // extension calls, written from those calls.
 package oracle.jdeveloper.audit.markers;
 
-public interface AuditMarker {
+import oracle.ide.markers.Marker;
+import oracle.javatools.status.Severity;
 
+/**
+ * A marker for an audit issue (see AuditMarkerFactory): its message, severity
+ * and offset in the file.
+ */
+public interface AuditMarker extends Marker {
+  String getMessage();
+
+  Severity getSeverity();
+
+  int getOffset();
 }
