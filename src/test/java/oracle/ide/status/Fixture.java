@@ -1,6 +1,8 @@
 package oracle.ide.status;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.BlockingQueue;
@@ -47,9 +49,11 @@ class Fixture {
     profile = profile("status-test-" + count);
   }
 
+  /** Makes the named profile the assist profile, after making it. */
   static Profile profile(String name) {
+    Profile profile = AuditManager.getAuditManager().getDefaultProfileRepository().getProfile(name);
     AuditManager.getAuditManager().getPreferences().setAssistProfile(name);
-    return AuditManager.getAuditManager().getDefaultProfileRepository().getProfile(name);
+    return profile;
   }
 
   /** Adds a rule whose message shows the matched text, with a fix if fix is not null. */
@@ -78,10 +82,16 @@ class Fixture {
 
   /** The next status that matches, or fails after 10 seconds. */
   Status await(java.util.function.Predicate<Status> test) throws InterruptedException {
-    while (true) {
-      Status status = next(Status.class);
-      if (test.test(status))
-        return status;
+    List<Status> seen = new ArrayList<Status>();
+    try {
+      while (true) {
+        Status status = next(Status.class);
+        if (test.test(status))
+          return status;
+        seen.add(status);
+      }
+    } catch (AssertionError e) {
+      throw new AssertionError(e.getMessage() + " after " + seen);
     }
   }
 
