@@ -1,33 +1,27 @@
 package oracle.ide.status.editor;
 
+import static oracle.ide.status.editor.EditorFixture.await;
+import static oracle.ide.status.editor.EditorFixture.onEdt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import javax.swing.Action;
 import javax.swing.JComponent;
-import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.MenuElement;
 import javax.swing.MenuSelectionManager;
-import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -35,10 +29,6 @@ import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.ceditor.CodeEditorGutter;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
-import oracle.ide.model.Node;
-import oracle.ide.model.NodeFactory;
-import oracle.ide.model.Project;
-import oracle.ide.model.Workspace;
 import oracle.ide.status.StatusBundle;
 import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
@@ -58,11 +48,8 @@ import org.junit.Test;
  * editor with the plug-in installed.
  */
 public class StatusEditorControllerTest {
-  private static int count;
-
   private final AuditPreferences preferences = AuditManager.getAuditManager().getPreferences();
-  private String oldProfile;
-  private JFrame frame;
+  private EditorFixture editor;
   private CodeEditor codeEditor;
   private BasicEditorPane pane;
   private StatusEditorPlugin plugin;
@@ -72,32 +59,13 @@ public class StatusEditorControllerTest {
   /** A clean line 1 and an error with a fix on line 2, audited in a shown editor. */
   @Before
   public void openEditor() throws Exception {
-    Path file = Files.createTempFile("assist", ".txt");
-    Files.writeString(file, "clean line\nx TODO y\n");
-    URL url = file.toUri().toURL();
-    Project project = new Project(new URL("file:/tmp/AssistP" + (++count) + ".jpr"));
-    project.addFile(url);
-    Workspace workspace = new Workspace(new URL("file:/tmp/AssistW" + count + ".jws"));
-    workspace.addProject(project);
-    oldProfile = preferences.getAssistProfile();
-    String name = "status-assist-test-" + count;
-    AuditManager.getAuditManager().getDefaultProfileRepository().getProfile(name)
-      .addRule(new Rule("assist.todo", "To do", "A to-do", "Found {text}", RuleSeverity.ERROR,
-                        "TODO", new Transform("Replace with DONE", "DONE")));
-    preferences.setAssistProfile(name);
-    Node node = NodeFactory.findOrCreate(url);
-    document = node.getDocument();
-
-    onEdt(() -> {
-      codeEditor = new CodeEditor(node, project, workspace);
-      pane = codeEditor.getFocusedEditorPane();
-      frame = new JFrame("assist");
-      frame.add(codeEditor.getComponent());
-      frame.setSize(500, 300);
-      frame.setVisible(true);
-      pane.installPlugin(plugin = new StatusEditorPlugin());
-      return null;
-    });
+    editor = new EditorFixture("clean line\nx TODO y\n",
+                               new Rule("assist.todo", "To do", "A to-do", "Found {text}", RuleSeverity.ERROR,
+                                        "TODO", new Transform("Replace with DONE", "DONE")));
+    codeEditor = editor.codeEditor;
+    pane = editor.pane;
+    plugin = editor.plugin;
+    document = editor.document;
     // the host names the command, with its label, where it registers it
     codeAssist = IdeAction.get(Ide.findOrCreateCmdID(StatusEditorPlugin.CODE_ASSIST_COMMAND_NAME));
     codeAssist.putValue(Action.NAME, StatusBundle.get("editor.menu.label"));
@@ -106,14 +74,7 @@ public class StatusEditorControllerTest {
 
   @After
   public void closeEditor() throws Exception {
-    preferences.setAuditWhileEditing(true);
-    onEdt(() -> {
-      MenuSelectionManager.defaultManager().clearSelectedPath();
-      codeEditor.close();
-      frame.dispose();
-      return null;
-    });
-    preferences.setAssistProfile(oldProfile);
+    editor.close();
   }
 
   @Test
@@ -259,18 +220,4 @@ public class StatusEditorControllerTest {
     throw new AssertionError("no " + text + " in " + texts(items.toArray(new Component[0])));
   }
 
-  private static void await(String what, Callable<Boolean> condition) throws Exception {
-    long end = System.currentTimeMillis() + 10000;
-    while (!onEdt(condition)) {
-      if (System.currentTimeMillis() > end)
-        fail("timed out waiting for " + what);
-      Thread.sleep(50);
-    }
-  }
-
-  private static <T> T onEdt(Callable<T> callable) throws Exception {
-    FutureTask<T> task = new FutureTask<>(callable);
-    SwingUtilities.invokeAndWait(task);
-    return task.get();
-  }
 }

@@ -1,32 +1,23 @@
 package oracle.ide.status.editor;
 
+import static oracle.ide.status.editor.EditorFixture.await;
+import static oracle.ide.status.editor.EditorFixture.onEdt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.awt.Point;
 import java.awt.Rectangle;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
-import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.SwingUtilities;
 import javax.swing.text.Highlighter;
 
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.hover.Hover;
-import oracle.ide.model.NodeFactory;
-import oracle.ide.model.Project;
-import oracle.ide.model.Workspace;
 import oracle.javatools.editor.BasicEditorOverview;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.gutter.GutterColumn;
@@ -38,7 +29,6 @@ import oracle.jdeveloper.audit.AuditManager;
 import oracle.jdeveloper.audit.AuditPreferences;
 import oracle.jdeveloper.audit.analyzer.Rule;
 import oracle.jdeveloper.audit.analyzer.RuleSeverity;
-import oracle.jdeveloper.audit.service.Profile;
 import oracle.jdeveloper.audit.transform.Transform;
 
 import org.junit.After;
@@ -50,11 +40,8 @@ import org.junit.Test;
  * issues, and the preferences that turn them off and on.
  */
 public class StatusEditorPluginTest {
-  private static int count;
-
   private final AuditPreferences preferences = AuditManager.getAuditManager().getPreferences();
-  private String oldProfile;
-  private JFrame frame;
+  private EditorFixture editor;
   private CodeEditor codeEditor;
   private BasicEditorPane pane;
   private BasicEditorOverview overview;
@@ -66,45 +53,19 @@ public class StatusEditorPluginTest {
    */
   @Before
   public void openEditor() throws Exception {
-    Path file = Files.createTempFile("editor", ".txt");
-    Files.writeString(file, "a ERR here\nb WARN here\nc X here\nd HINT here\n");
-    URL url = file.toUri().toURL();
-    Project project = new Project(new URL("file:/tmp/EditorP" + (++count) + ".jpr"));
-    project.addFile(url);
-    Workspace workspace = new Workspace(new URL("file:/tmp/EditorW" + count + ".jws"));
-    workspace.addProject(project);
-    oldProfile = preferences.getAssistProfile();
-    String name = "status-editor-test-" + count;
-    Profile profile = AuditManager.getAuditManager().getDefaultProfileRepository().getProfile(name);
-    profile.addRule(rule("t.err", RuleSeverity.ERROR, "ERR", "OK"));
-    profile.addRule(rule("t.warn", RuleSeverity.WARNING, "WARN", null));
-    profile.addRule(rule("t.incomplete", RuleSeverity.INCOMPLETE, "(?=X)", null));
-    profile.addRule(rule("t.assist", RuleSeverity.ASSIST, "HINT", "TIP"));
-    preferences.setAssistProfile(name);
-
-    onEdt(() -> {
-      codeEditor = new CodeEditor(NodeFactory.findOrCreate(url), project, workspace);
-      pane = codeEditor.getFocusedEditorPane();
-      overview = codeEditor.getOverview();
-      frame = new JFrame("editor");
-      frame.add(codeEditor.getComponent());
-      frame.setSize(500, 300);
-      frame.setVisible(true);
-      pane.installPlugin(new StatusEditorPlugin());
-      return null;
-    });
+    editor = new EditorFixture("a ERR here\nb WARN here\nc X here\nd HINT here\n",
+                               rule("t.err", RuleSeverity.ERROR, "ERR", "OK"),
+                               rule("t.warn", RuleSeverity.WARNING, "WARN", null),
+                               rule("t.incomplete", RuleSeverity.INCOMPLETE, "(?=X)", null),
+                               rule("t.assist", RuleSeverity.ASSIST, "HINT", "TIP"));
+    codeEditor = editor.codeEditor;
+    pane = editor.pane;
+    overview = codeEditor.getOverview();
   }
 
   @After
   public void closeEditor() throws Exception {
-    preferences.setAuditWhileEditing(true);
-    preferences.setShowCodeAssistanceInGutter(true);
-    onEdt(() -> {
-      codeEditor.close();
-      frame.dispose();
-      return null;
-    });
-    preferences.setAssistProfile(oldProfile);
+    editor.close();
   }
 
   private static Rule rule(String id, RuleSeverity severity, String regex, String fix) {
@@ -214,18 +175,4 @@ public class StatusEditorPluginTest {
     return null;
   }
 
-  private static void await(String what, Callable<Boolean> condition) throws Exception {
-    long end = System.currentTimeMillis() + 10000;
-    while (!onEdt(condition)) {
-      if (System.currentTimeMillis() > end)
-        fail("timed out waiting for " + what);
-      Thread.sleep(50);
-    }
-  }
-
-  private static <T> T onEdt(Callable<T> callable) throws Exception {
-    FutureTask<T> task = new FutureTask<>(callable);
-    SwingUtilities.invokeAndWait(task);
-    return task.get();
-  }
 }
