@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -18,6 +21,9 @@ import javax.swing.text.Highlighter;
 
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.hover.Hover;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
 import oracle.javatools.editor.BasicEditorOverview;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.gutter.GutterColumn;
@@ -142,6 +148,26 @@ public class StatusEditorPluginTest {
   }
 
   /** Waits until the audit's results decorate the editor. */
+  @Test
+  public void aNewEditorContextMovesTheListenersToItsFile() throws Exception {
+    awaitDecorated();
+    Path file = Files.createTempFile("moved", ".txt");
+    Files.writeString(file, "ERR ERR\n");
+    URL url = file.toUri().toURL();
+    Project project = new Project(new URL("file:/tmp/MovedP.jpr"));
+    project.addFile(url);
+    Workspace workspace = new Workspace(new URL("file:/tmp/MovedW.jws"));
+    workspace.addProject(project);
+
+    onEdt(() -> {
+      codeEditor.setContext(NodeFactory.findOrCreate(url), project, workspace);
+      return null;
+    });
+    await("the new file's errors", () ->
+          overview.getMarks(StatusEditorPlugin.ERRORS_CATEGORY_NAME).size() == 2 &&
+          overview.getMarks(StatusEditorPlugin.WARNINGS_CATEGORY_NAME).isEmpty());
+  }
+
   private void awaitDecorated() throws Exception {
     await("decorations", () -> overview.getStatus().getColor() == OverviewStatus.ERROR &&
           highlightStyles().size() == 3 && lightbulb() != null && mark(1) != null);
