@@ -115,23 +115,27 @@ public class CodeEditorGutter extends JComponent implements Gutter {
   }
 
   private void clicked(MouseEvent e) {
-    int line = pane.getLineFromOffset(pane.viewToModel2D(new Point(0, e.getY()))) + 1;
+    int line = lineAt(e);
     if (e.isPopupTrigger()) {
       showMenu(GUTTER_MENU, e, null, line);
       return;
     }
-    Mark mark = markAt(e);
+    Mark mark = markAt(e, line);
     if (mark != null && SwingUtilities.isLeftMouseButton(e)) {
       ((Column)mark.getGutterColumn()).listener.markClicked(mark, line, e);
     }
   }
 
-  private Mark markAt(MouseEvent e) {
+  /** The 1-based line beside the mouse. */
+  private int lineAt(MouseEvent e) {
+    return pane.getLineFromOffset(pane.viewToModel2D(new Point(0, e.getY()))) + 1;
+  }
+
+  private Mark markAt(MouseEvent e, int line) {
     int index = e.getX() / WIDTH;
     if (index >= columns.size()) {
       return null;
     }
-    int line = pane.getLineFromOffset(pane.viewToModel2D(new Point(0, e.getY()))) + 1;
     for (Mark mark : columns.get(index).marks) {
       if (mark.line == line && mark.visible) {
         return mark;
@@ -141,7 +145,7 @@ public class CodeEditorGutter extends JComponent implements Gutter {
   }
 
   public String getToolTipText(MouseEvent e) {
-    Mark mark = markAt(e);
+    Mark mark = markAt(e, lineAt(e));
     return mark == null ? null :
       ((Column)mark.getGutterColumn()).listener.getMarkToolTip(mark, e);
   }

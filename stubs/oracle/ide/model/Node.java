@@ -24,7 +24,6 @@ public class Node implements Element {
 
   private URL url;
   private BasicDocument document;
-  private Log eventLog;
 
   public Node(URL url) {
     this.url = url;
@@ -44,8 +43,8 @@ public class Node implements Element {
     return URLFileSystem.getFileName(url);
   }
 
+  /** The stand-in keeps no lock event log. */
   public void setEventLog(Log log) {
-    this.eventLog = log;
   }
 
   /**

@@ -147,7 +147,7 @@ public class BasicEditorPane extends JTextArea implements HasMultiHoverProvider 
   public Rectangle modelToView(int offset) throws BadLocationException {
     Rectangle box = super.modelToView(offset);
     if (box != null && offset < getDocument().getLength()) {
-      char c = getDocument().getText(offset, 1).charAt(0);
+      char c = document().getChar(offset);
       if (c != '\n') {
         box.width = getFontMetrics(getFont()).charWidth(c);
       }

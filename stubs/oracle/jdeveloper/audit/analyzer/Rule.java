@@ -12,6 +12,7 @@ import javax.swing.event.ChangeListener;
 import oracle.javatools.util.ChangeSupport;
 import oracle.jdeveloper.audit.extension.ExtensionBean;
 import oracle.jdeveloper.audit.service.Violation;
+import oracle.jdeveloper.audit.service.ViolationHelper;
 import oracle.jdeveloper.audit.transform.Transform;
 
 /**
@@ -64,7 +65,7 @@ public class Rule implements ExtensionBean {
     Matcher matcher = PLACEHOLDER.matcher(message);
     StringBuilder text = new StringBuilder();
     while (matcher.find()) {
-      Object value = parameter(violation, matcher.group(1));
+      Object value = ViolationHelper.parameterValue(violation, matcher.group(1));
       matcher.appendReplacement(text, Matcher.quoteReplacement(value == null ? matcher.group() : String.valueOf(value)));
     }
     matcher.appendTail(text);
@@ -115,15 +116,6 @@ public class Rule implements ExtensionBean {
 
   public void removeChangeListener(ChangeListener listener) {
     changes.removeChangeListener(listener);
-  }
-
-  private static Object parameter(Violation violation, String name) {
-    for (int i = 0; i < violation.getParameterCount(); i++) {
-      if (name.equals(violation.getParameterName(i))) {
-        return violation.getParameterValue(i);
-      }
-    }
-    return null;
   }
 
   public String toString() {

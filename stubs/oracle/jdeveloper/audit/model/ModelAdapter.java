@@ -64,8 +64,8 @@ public class ModelAdapter {
     BasicDocument document = getDocument();
     int line = document.getLineFromOffset(offset);
     int start = document.getLineStartOffset(line);
-    String text = document.getText().substring(start, document.getLineEndOffset(line));
-    return text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
+    Object text = getConstruct(new Location(this, start, document.getLineEndOffset(line) - start));
+    return text == null ? null : ((String) text).replaceFirst("\n$", "");
   }
 
   /** The model of the project or workspace that holds this one. */

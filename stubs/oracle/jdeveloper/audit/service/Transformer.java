@@ -54,13 +54,7 @@ public class Transformer {
 
     SuppressionTransform(Violation violation) {
       super("Suppress " + violation.getRule().label(), null);
-      Object text = null;
-      for (int i = 0; i < violation.getParameterCount(); i++) {
-        if ("text".equals(violation.getParameterName(i))) {
-          text = violation.getParameterValue(i);
-        }
-      }
-      key = Suppression.keyOf(violation.getRule(), text);
+      key = Suppression.keyOf(violation.getRule(), ViolationHelper.parameterValue(violation, "text"));
     }
 
     public String getSuppressionName() {

@@ -82,6 +82,16 @@ public class ViolationHelper {
     return null;
   }
 
+  /** The value of the violation's parameter of that name, or null. */
+  public static Object parameterValue(Violation violation, String name) {
+    for (int i = 0; i < violation.getParameterCount(); i++) {
+      if (name.equals(violation.getParameterName(i))) {
+        return violation.getParameterValue(i);
+      }
+    }
+    return null;
+  }
+
   public static int unpackTransformCount(long bits) {
     return Integer.bitCount(mask(bits));
   }

@@ -4,7 +4,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -169,7 +168,6 @@ public class StatusManager implements ChangeListener {
   }
 
   private static boolean isEmpty(final Iterable<?> listeners) {
-    final Iterator<?> iterator = listeners.iterator();
-    return !iterator.hasNext();
+    return !listeners.iterator().hasNext();
   }
 }
