@@ -95,15 +95,30 @@ public class ReauditTest {
   @Test
   public void anAssistListenerAddedTwiceIsToldOnce() throws Exception {
     Fixture fixture = new Fixture("a HINT\n");
-    fixture.rule("twice.advisory", RuleSeverity.ADVISORY, "HINT", null);
+    final CountDownLatch auditing = new CountDownLatch(1);
+    final CountDownLatch added = new CountDownLatch(1);
+    fixture.profile.addRule(new Rule("twice.advisory", "Hint", "Hint", "hint",
+                                     RuleSeverity.ADVISORY, "HINT", null) {
+      @Override
+      public Matcher matcher(CharSequence text) {
+        auditing.countDown();
+        try {
+          added.await();
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+        return super.matcher(text);
+      }
+    });
     StatusListener status = fixture.statusListener();
     manager.addStatusListener(fixture.url, fixture.project, fixture.workspace, status);
-    fixture.await(s -> s.getAdvisoryCount() == 1);
-    fixture.events.clear();
+    assertTrue(auditing.await(10, TimeUnit.SECONDS));
 
+    // The Status Thread is held in the first audit, so both adds wait for one update.
     AssistListener assists = fixture.assistListener();
     manager.addAssistListener(fixture.url, fixture.project, fixture.workspace, assists, null);
     manager.addAssistListener(fixture.url, fixture.project, fixture.workspace, assists, null);
+    added.countDown();
     assertEquals(1, fixture.next(IssueList.class).size());
     Object again = fixture.events.poll(1500, TimeUnit.MILLISECONDS);
     assertTrue("told again", !(again instanceof IssueList));
