@@ -49,15 +49,19 @@ public class ReauditTest {
   @Test
   public void aWriteDuringAnAuditCancelsItAndRetries() throws Exception {
     Fixture fixture = new Fixture("a SLOW\n");
+    final BasicDocument document = fixture.document();
     final CountDownLatch auditing = new CountDownLatch(1);
+    final CountDownLatch written = new CountDownLatch(1);
     fixture.profile.addRule(new Rule("slow.warning", "Slow", "Slow", "slow", RuleSeverity.WARNING,
                                      "SLOW", null) {
       @Override
       public Matcher matcher(CharSequence text) {
         if (auditing.getCount() > 0) {
+          // told after the audit's own listener, which cancels the audit
+          document.addWriteLockRequestListener(lock -> written.countDown());
           auditing.countDown();
           try {
-            Thread.sleep(500);
+            written.await(10, TimeUnit.SECONDS);
           } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
           }
@@ -68,7 +72,7 @@ public class ReauditTest {
     StatusListener status = fixture.statusListener();
     manager.addStatusListener(fixture.url, fixture.project, fixture.workspace, status);
     assertTrue(auditing.await(10, TimeUnit.SECONDS));
-    fixture.document().insertString(0, "SLOW ", null);
+    document.insertString(0, "SLOW ", null);
 
     assertEquals("the cancelled audit reports nothing", 2,
                  fixture.next(Status.class).getWarningCount());
