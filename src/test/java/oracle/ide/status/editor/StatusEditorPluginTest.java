@@ -147,7 +147,6 @@ public class StatusEditorPluginTest {
     await("warning redrawn", () -> highlightStyles().contains("audit-warning"));
   }
 
-  /** Waits until the audit's results decorate the editor. */
   @Test
   public void aNewEditorContextMovesTheListenersToItsFile() throws Exception {
     awaitDecorated();
@@ -168,6 +167,7 @@ public class StatusEditorPluginTest {
           overview.getMarks(StatusEditorPlugin.WARNINGS_CATEGORY_NAME).isEmpty());
   }
 
+  /** Waits until the audit's results decorate the editor. */
   private void awaitDecorated() throws Exception {
     await("decorations", () -> overview.getStatus().getColor() == OverviewStatus.ERROR &&
           highlightStyles().size() == 3 && lightbulb() != null && mark(1) != null);
