@@ -56,7 +56,8 @@ public class ReauditTest {
                                      "SLOW", null) {
       @Override
       public Matcher matcher(CharSequence text) {
-        if (auditing.getCount() > 0) {
+        // other files still monitored are audited with this rule too
+        if (auditing.getCount() > 0 && "a SLOW\n".contentEquals(text)) {
           // told after the audit's own listener, which cancels the audit
           document.addWriteLockRequestListener(lock -> written.countDown());
           auditing.countDown();
@@ -105,11 +106,13 @@ public class ReauditTest {
                                      RuleSeverity.ADVISORY, "HINT", null) {
       @Override
       public Matcher matcher(CharSequence text) {
-        auditing.countDown();
-        try {
-          added.await();
-        } catch (InterruptedException e) {
-          Thread.currentThread().interrupt();
+        if ("a HINT\n".contentEquals(text)) {
+          auditing.countDown();
+          try {
+            added.await();
+          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+          }
         }
         return super.matcher(text);
       }
