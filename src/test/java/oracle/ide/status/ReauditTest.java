@@ -22,6 +22,28 @@ import org.junit.Test;
 public class ReauditTest {
   private final StatusManager manager = StatusManager.getStatusManager();
 
+  /**
+   * A rule that holds the Status Thread in an audit of the given text until released, after
+   * counting down auditing. Files that other tests left monitored are audited with it too.
+   */
+  private static Rule heldRule(String id, RuleSeverity severity, String expression, String text,
+                               CountDownLatch auditing, CountDownLatch release) {
+    return new Rule(id, id, id, id, severity, expression, null) {
+      @Override
+      public Matcher matcher(CharSequence audited) {
+        if (release.getCount() > 0 && text.contentEquals(audited)) {
+          auditing.countDown();
+          try {
+            release.await(10, TimeUnit.SECONDS);
+          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+          }
+        }
+        return super.matcher(audited);
+      }
+    };
+  }
+
   @Test
   public void aBurstOfEditsIsStaleOnceThenAuditedAfterTheDelay() throws Exception {
     Fixture fixture = new Fixture("a ERR\n");
@@ -52,27 +74,13 @@ public class ReauditTest {
     final BasicDocument document = fixture.document();
     final CountDownLatch auditing = new CountDownLatch(1);
     final CountDownLatch written = new CountDownLatch(1);
-    fixture.profile.addRule(new Rule("slow.warning", "Slow", "Slow", "slow", RuleSeverity.WARNING,
-                                     "SLOW", null) {
-      @Override
-      public Matcher matcher(CharSequence text) {
-        // other files still monitored are audited with this rule too
-        if (auditing.getCount() > 0 && "a SLOW\n".contentEquals(text)) {
-          // told after the audit's own listener, which cancels the audit
-          document.addWriteLockRequestListener(lock -> written.countDown());
-          auditing.countDown();
-          try {
-            written.await(10, TimeUnit.SECONDS);
-          } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-          }
-        }
-        return super.matcher(text);
-      }
-    });
+    fixture.profile.addRule(heldRule("slow.warning", RuleSeverity.WARNING, "SLOW", "a SLOW\n",
+                                     auditing, written));
     StatusListener status = fixture.statusListener();
     manager.addStatusListener(fixture.url, fixture.project, fixture.workspace, status);
     assertTrue(auditing.await(10, TimeUnit.SECONDS));
+    // told after the audit's own listener, which cancels the audit
+    document.addWriteLockRequestListener(lock -> written.countDown());
     document.insertString(0, "SLOW ", null);
 
     assertEquals("the cancelled audit reports nothing", 2,
@@ -102,21 +110,8 @@ public class ReauditTest {
     Fixture fixture = new Fixture("a HINT\n");
     final CountDownLatch auditing = new CountDownLatch(1);
     final CountDownLatch added = new CountDownLatch(1);
-    fixture.profile.addRule(new Rule("twice.advisory", "Hint", "Hint", "hint",
-                                     RuleSeverity.ADVISORY, "HINT", null) {
-      @Override
-      public Matcher matcher(CharSequence text) {
-        if ("a HINT\n".contentEquals(text)) {
-          auditing.countDown();
-          try {
-            added.await();
-          } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-          }
-        }
-        return super.matcher(text);
-      }
-    });
+    fixture.profile.addRule(heldRule("twice.advisory", RuleSeverity.ADVISORY, "HINT", "a HINT\n",
+                                     auditing, added));
     StatusListener status = fixture.statusListener();
     manager.addStatusListener(fixture.url, fixture.project, fixture.workspace, status);
     assertTrue(auditing.await(10, TimeUnit.SECONDS));
