@@ -249,15 +249,17 @@ public final class StatusMarkerProvider
                     {
                         StatusManager statusManager =
                             StatusManager.getStatusManager();
-                        // Registering returns the current issue list, which is applied at once, so
-                        // markers appear without waiting for the next status change.
+                        // Registering returns the current issue list. A fresh one is applied at
+                        // once, so markers appear without waiting for the next status change; a
+                        // stale one is not, as its update follows when the audit ends.
                         IssueList issues =
                             statusManager.
                                 addAssistListener(url,
                                                   context.getProject(),
                                                   context.getWorkspace(),
                                                   this, null);
-                        updateMarkers(context, m, issues);
+                        if (!issues.isStale())
+                            updateMarkers(context, m, issues);
                     }
                 }
             }

@@ -46,23 +46,20 @@ public class StatusMarkerProviderTest {
     prefs.setAssistProfile(oldProfile);
   }
 
-  // Each check follows an edit: the audit of an edit is delayed past the registrations, which
-  // apply the (stale) list they are given and may race the first audit.
   @Test
   public void marksEachIssueOfTheSelectedFile() throws Exception {
     useProfile("markers-job", "TODO", "FIXME");
     Project project = project("P.jpr");
-    Node file = file(project, "a.txt", "a TODO here\n");
+    Node file = file(project, "a.txt", "a TODO here\nand FIXME there\n");
     start();
     SelectionView view = new SelectionView(project, workspace);
     view.setSelection(file);
     Ide.getMainWindow().setActiveView(view);
-    BasicDocument doc = file.getDocument();
-    doc.insertString(doc.getLength(), "and FIXME there\n", null);
 
     waitFor(() -> messages(file).equals(Arrays.asList("FIXME found: FIXME", "TODO found: TODO")));
     AuditMarker todo = markers(file).stream()
         .filter(m -> issue(m).getMessage().startsWith("TODO")).findFirst().get();
+    BasicDocument doc = file.getDocument();
     doc.remove(doc.getText().indexOf("FIXME"), 5);
 
     waitFor(() -> markers(file).size() == 1);
