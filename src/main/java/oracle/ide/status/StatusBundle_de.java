@@ -11,11 +11,11 @@ public class StatusBundle_de extends ListResourceBundle {
     /**
      * Each row is a key and its German text. Keys must match the String constants below exactly,
      * or lookups miss and fall back. Texts with "{0}" style placeholders are MessageFormat
-     * patterns, so a literal single quote must be written doubled, as in "''{project}''", which
-     * prints the project name inside single quotes. Named placeholders such as "{exception}",
-     * "{method}", "{message}", "{project}" and "{workspace}" are not MessageFormat syntax and are
-     * filled by whatever caller substitutes them. They must be kept verbatim when the text is
-     * edited.
+     * patterns, so a literal single quote in them must be written doubled. Named placeholders such
+     * as "{exception}", "{method}", "{message}", "{project}" and "{workspace}" are not MessageFormat
+     * syntax and are filled by whatever caller substitutes them, so a quote beside them is written
+     * once, as in "'{project}'", which prints the project name inside single quotes. They must be
+     * kept verbatim when the text is edited.
      */
     static final Object[][] contents =
     {
@@ -112,14 +112,14 @@ public class StatusBundle_de extends ListResourceBundle {
       {
         "file-outside-project.label", "Datei au\u00dferhalb des Projekts"},
       {
-        "file-outside-project.message", "Datei nicht in Projektinhalt von ''{project}''"},
+        "file-outside-project.message", "Datei nicht in Projektinhalt von '{project}'"},
       {
         "file-outside-project.description",
         "Der Status der Datei wird im Kontext eines Projekts berechnet, das die Datei enth\u00e4lt. Er kann bei einem Projekt, das die Datei nicht enth\u00e4lt, nicht ermittelt werden."},
       {
         "file-outside-workspace.label", "Datei au\u00dferhalb des Workspace"},
       {
-        "file-outside-workspace.message", "Datei nicht in Workspace-Inhalt von ''{workspace}''"},
+        "file-outside-workspace.message", "Datei nicht in Workspace-Inhalt von '{workspace}'"},
       {
         "file-outside-workspace.description",
         "Der Status einer Datei wird im Kontext eines Workspace berechnet, der die Datei enth\u00e4lt. Er kann bei einem Workspace, der die Datei nicht enth\u00e4lt, nicht ermittelt werden."},

@@ -1,6 +1,7 @@
 package oracle.ide.status;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -32,11 +33,16 @@ public class StatusBundleTest {
   }
 
   @Test
-  public void everyLocaleFillsTheAccessFailureMessage() {
+  public void everyLocaleFillsTheAccessFailureAndOutsideMessages() {
     for (String locale : new String[] { "de", "es", "fr", "it", "ja", "ko", "pt-BR", "zh-CN", "zh-TW" }) {
       ResourceBundle bundle =
         ResourceBundle.getBundle("oracle.ide.status.StatusBundle", Locale.forLanguageTag(locale));
       assertEquals(locale, "{message}", bundle.getString("access-error.message"));
+      // not MessageFormat patterns: one quote on each side of the name
+      for (String name : new String[] { "project", "workspace" }) {
+        String text = bundle.getString("file-outside-" + name + ".message");
+        assertTrue(locale + ": " + text, text.contains("'{" + name + "}'") && !text.contains("''"));
+      }
     }
   }
 }
