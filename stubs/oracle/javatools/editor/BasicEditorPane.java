@@ -155,6 +155,21 @@ public class BasicEditorPane extends JTextArea implements HasMultiHoverProvider 
     return box;
   }
 
+  /** The offset of the character under the point, to match the boxes of modelToView. */
+  @Deprecated
+  public int viewToModel(Point point) {
+    // Swing's offset is the nearest boundary: on a character's right half, the next one.
+    int offset = super.viewToModel(point);
+    try {
+      if (offset > 0 && document().getChar(offset - 1) != '\n' && super.modelToView(offset).x > point.x) {
+        offset--;
+      }
+    } catch (BadLocationException e) {
+      throw new IllegalStateException(e);
+    }
+    return offset;
+  }
+
   private BasicDocument document() {
     return (BasicDocument)getDocument();
   }

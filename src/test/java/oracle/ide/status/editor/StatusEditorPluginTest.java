@@ -104,10 +104,10 @@ public class StatusEditorPluginTest {
     assertTrue(onEdt(() -> mark(4).isVisible()));
     assertTrue(onEdt(() -> mark(1).isVisible()));
 
-    // a hover over the error shows the error's message
+    // a hover over the error, on the right half of its last character, shows the error's message
     Hover hover = onEdt(() -> {
-      Rectangle r = pane.modelToView2D(3).getBounds();
-      return pane.hover(new Point(r.x + 1, r.y + r.height / 2));
+      Rectangle r = pane.modelToView2D(5).getBounds();
+      return pane.hover(new Point(r.x - 1, r.y + r.height / 2));
     });
     assertTrue(hover instanceof InfoTipHover);
     assertTrue(((InfoTipHover)hover).getText(), ((InfoTipHover)hover).getText()
