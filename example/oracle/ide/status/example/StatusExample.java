@@ -18,6 +18,7 @@ import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -108,7 +109,7 @@ public class StatusExample {
         }
       });
       codeEditors.add(editor);
-      editors.addTab(node.getShortLabel(), editor.getComponent());
+      editors.addTab(node.getShortLabel(), null);
     }
     if (codeEditors.isEmpty())
       System.exit(1);
@@ -150,12 +151,23 @@ public class StatusExample {
     frame.setJMenuBar(menubar);
     JScrollPane markerList = new JScrollPane(new JList<String>(markers));
     markerList.setPreferredSize(new Dimension(800, 120));
-    JSplitPane split = new JSplitPane(JSplitPane.VERTICAL_SPLIT, editors, markerList);
+    // as in the host's editor area, only the chosen file's editor is in the window: the plug-in
+    // listens to an editor while it is shown
+    JPanel editorArea = new JPanel(new BorderLayout());
+    editorArea.add(editors, BorderLayout.NORTH);
+    editorArea.add(codeEditors.get(0).getComponent(), BorderLayout.CENTER);
+    JSplitPane split = new JSplitPane(JSplitPane.VERTICAL_SPLIT, editorArea, markerList);
     split.setResizeWeight(0.8);
     frame.add(split, BorderLayout.CENTER);
     frame.setSize(900, 700);
-    editors.addChangeListener(event ->
-      Ide.getMainWindow().setActiveView(codeEditors.get(editors.getSelectedIndex())));
+    editors.addChangeListener(event -> {
+      CodeEditor chosen = codeEditors.get(editors.getSelectedIndex());
+      editorArea.remove(((BorderLayout)editorArea.getLayout()).getLayoutComponent(BorderLayout.CENTER));
+      editorArea.add(chosen.getComponent(), BorderLayout.CENTER);
+      editorArea.revalidate();
+      editorArea.repaint();
+      Ide.getMainWindow().setActiveView(chosen);
+    });
     Ide.getMainWindow().setActiveView(codeEditors.get(0));
     frame.setVisible(true);
     Ide.openMainWindow();
