@@ -133,9 +133,9 @@ final class EditorIssue implements Violation, Comparable<Violation>
             } else {
                 int highlightEnd = highlightStart + highlightLength;
                 assert highlightStart < highlightEnd;
-                // The line is looked up at the exclusive end offset. A range that ends just after
-                // a newline therefore lands on the next line and is treated as spanning two lines.
-                int endFocusLine = lineMap.getLineFromOffset(highlightEnd);
+                // The line is looked up at the range's last character, so a range that ends just
+                // after a newline stays on the newline's line.
+                int endFocusLine = lineMap.getLineFromOffset(highlightEnd - 1);
                 int lineEnd = lineMap.getLineEndOffset(focusLine);
                 TextBuffer buffer = document.getTextBuffer();
                 focusLineCount = endFocusLine - focusLine + 1;

@@ -4,6 +4,7 @@ import static oracle.ide.status.editor.EditorFixture.await;
 import static oracle.ide.status.editor.EditorFixture.onEdt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Point;
@@ -54,8 +55,8 @@ public class StatusEditorPluginTest {
 
   /**
    * A file with an error with a fix (line 1), a warning (2), a zero-length
-   * incomplete (3) and an assist with a fix (4), in a shown code editor with
-   * the plug-in installed.
+   * incomplete (3) and an assist with a fix (4) that takes in its line's
+   * newline, in a shown code editor with the plug-in installed.
    */
   @Before
   public void openEditor() throws Exception {
@@ -63,7 +64,7 @@ public class StatusEditorPluginTest {
                                rule("t.err", RuleSeverity.ERROR, "ERR", "OK"),
                                rule("t.warn", RuleSeverity.WARNING, "WARN", null),
                                rule("t.incomplete", RuleSeverity.INCOMPLETE, "(?=X)", null),
-                               rule("t.assist", RuleSeverity.ASSIST, "HINT", "TIP"));
+                               rule("t.assist", RuleSeverity.ASSIST, "HINT here\n", "TIP"));
     codeEditor = editor.codeEditor;
     pane = editor.pane;
     overview = codeEditor.getOverview();
@@ -94,7 +95,9 @@ public class StatusEditorPluginTest {
     assertEquals("<html>1 error<br>1 warning<br>1 incomplete</html>",
                  onEdt(() -> ((JLabel)overview.getTipContent()).getText()));
 
-    // the error's fix mark shows; the assist's mark shows only on the caret's line
+    // the error's fix mark shows; the assist's mark shows only on the caret's line, and its
+    // newline does not mark the next line
+    assertNull(onEdt(() -> mark(5)));
     assertTrue(onEdt(() -> mark(1).isVisible()));
     assertFalse(onEdt(() -> mark(4).isVisible()));
     onEdt(() -> {
