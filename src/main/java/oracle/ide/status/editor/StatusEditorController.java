@@ -200,10 +200,11 @@ public class StatusEditorController implements Controller,
         if (view instanceof CodeEditor)
         {
             // we always add code assist even if there are no issues; its
-            // enabled state follows the plugin.
+            // enabled state follows the plugin. A view with no focused pane
+            // has no plugin.
             BasicEditorPane editor = 
                 ((CodeEditor)view).getFocusedEditorPane();
-            StatusEditorPlugin plugin = 
+            StatusEditorPlugin plugin = editor == null ? null :
                 (StatusEditorPlugin)editor.getProperty(KEY);
             if (plugin == null)
                 return;
@@ -220,8 +221,8 @@ public class StatusEditorController implements Controller,
                                                 getFocusedEditorPane();
     
     
-            StatusEditorPlugin plugin = (StatusEditorPlugin)editor.
-                                                getProperty(KEY);
+            StatusEditorPlugin plugin = editor == null ? null :
+                (StatusEditorPlugin)editor.getProperty(KEY);
             if (plugin == null)
                 return;
     

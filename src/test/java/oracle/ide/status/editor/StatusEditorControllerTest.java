@@ -5,6 +5,7 @@ import static oracle.ide.status.editor.EditorFixture.onEdt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -107,6 +108,18 @@ public class StatusEditorControllerTest {
     JMenuItem item = find(EditorManager.getEditorManager().getContextMenu().getItems(), "Code Assist");
     assertSame(codeAssist, item.getAction());
     assertTrue(item.isEnabled());
+
+    // a right click in a code editor with no focused pane, as in a split layout: no Code Assist
+    assertNull(onEdt(() -> {
+      CodeEditor noPane = new CodeEditor(context.getNode(), context.getProject(), context.getWorkspace()) {
+        public BasicEditorPane getFocusedEditorPane() {
+          return null;
+        }
+      };
+      Context noPaneContext = noPane.getContext();
+      noPaneContext.setEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, true));
+      return EditorManager.getEditorManager().getContextMenu().show(noPaneContext, null, 1, 1);
+    }));
 
     // a right click in the gutter beside the error: the gutter menu lists its fix
     rightClick(codeEditor.getGutter(), lineMiddle(1));
