@@ -264,9 +264,9 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
   public void deinstall(BasicEditorPane editor) {
     LOG.trace("deinstalling audit plugin for {0}", this);
 
-    // The current preference is the only record of whether activate ran, so deactivation follows
-    // it.
-    if (preferences.isAuditWhileEditing()) {
+    // Deactivates only what activate installed: the preference may already have changed with its
+    // activation or deactivation still queued.
+    if (isActive()) {
       deactivate();
     }
 
@@ -437,6 +437,7 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
       BasicEditorOverview overview =
         (BasicEditorOverview)editor.getProperty("overview");
       if (overview == null) {
+        redecorateTextArea = false;
         return;
       }
 
@@ -615,10 +616,11 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
     } catch (ExpiredTextBufferException e) {
       LOG.trace("text buffer expired");
     } finally {
-      // This pairs with beginBlockUpdate only when the text area was redecorated. It runs on every
-      // exit path, including the early returns and an expired buffer. If redecorateTextArea is
-      // false, it runs without a matching begin.
-      highlights.endBlockUpdate();
+      // This pairs with beginBlockUpdate, so it runs only when the text area was redecorated, on
+      // every exit path after the begin, including the early return and an expired buffer.
+      if (redecorateTextArea) {
+        highlights.endBlockUpdate();
+      }
     }
     LOG.trace("completed redecorating");
   }
@@ -1333,7 +1335,8 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
     Object newValue = event.getNewValue();
     Object oldValue = event.getOldValue();
     Object source = event.getSource();
-    if (source == preferences) {
+    // A change queued before deinstall finds the plugin without its editor.
+    if (source == preferences && editor != null) {
       LOG.trace("property {0} changed to {1} from {2} in {3}", name, newValue,
                 oldValue, this);
       if ("auditWhileEditing".equals(name)) {
