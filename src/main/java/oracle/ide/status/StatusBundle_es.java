@@ -185,7 +185,7 @@ public class StatusBundle_es
       { STATUS_WINDOW_NULL_TITLE, "Estado" }, 
       { STATUS_WINDOW_TITLE, "{0}: Estado" },
       { SHOW_STATUS_LABEL, "Estado" }, 
-      { SHOW_STATUS_MNEMONIC, "u" }, 
+      { SHOW_STATUS_MNEMONIC, "E" }, 
       { SHOW_ERROR_LABEL, "Mostrar Problemas de Errores" },
       { SHOW_WARNING_LABEL, "Mostrar Problemas de Advertencias" },
       { SHOW_INCOMPLETE_LABEL, "Mostrar Problemas de Incompletos" },
