@@ -379,7 +379,7 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
 
   private void installGutter() {
     LOG.trace("installing gutter for {0}", this);
-    CodeEditorGutter gutter = (CodeEditorGutter)codeEditor.getGutter();
+    CodeEditorGutter gutter = codeEditor.getGutter();
     column = gutter.createGutterColumn("lightbulb", this);
     editor.addCaretListener(this);
   }
@@ -387,7 +387,7 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
   private void deinstallGutter() {
     LOG.trace("deinstalling gutter for {0}", this);
     editor.removeCaretListener(this);
-    CodeEditorGutter gutter = (CodeEditorGutter)codeEditor.getGutter();
+    CodeEditorGutter gutter = codeEditor.getGutter();
     if (gutter != null) {
       gutter.removeGutterColumn(column);
     }
@@ -1098,7 +1098,7 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
       // Possibly put the suppress action in the submenu
       for (TransformAction action : actions) {
         // Suppress transforms serve as a flag for being put in a submenu.
-        if ((Object)action.getTransform() instanceof HasSuppressionName) {
+        if (action.getTransform() instanceof HasSuppressionName) {
           action.putValue("Submenu", BUNDLE.get("suppress.label"));
         }
       }
@@ -1192,7 +1192,7 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
       Transform transform = action.getTransform();
       // Suppression transforms are collected into one submenu, appended last, and only if it is
       // non-empty.
-      if ((Object)transform instanceof HasSuppressionName) {
+      if (transform instanceof HasSuppressionName) {
         suppressMenu.add(new FixMenuItem(action));
       } else if (transform != null) {
         menuItems.add(new FixMenuItem(action));
@@ -1201,7 +1201,7 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
         // A null entry stands for the separator and showCodeAssistPopup turns it into one.
         if (!separated && !menuItems.isEmpty()) {
           // null is used for a separator item
-          menuItems.add((JMenuItem)null);
+          menuItems.add(null);
         }
         JMenuItem item = new JMenuItem(action);
         menuItems.add(item);
