@@ -579,14 +579,14 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
               if (mask != ABSENT) {
                 // The ERROR bit picks the icon: a line without it gets the assist icon, a line
                 // with it gets the fix icon.
-                boolean error = (mask & ERROR) == 0;
+                boolean assist = (mask & ERROR) == 0;
                 // Lines lacking the PERMANENT bit get marks that stay hidden until the caret lands
                 // on that line; caretUpdate relies on this Boolean user data.
                 boolean temporary = (mask & PERMANENT) == 0;
                 // Gutter marks are 1-based; lineStatus index 0 is line 1.
                 int line = i + 1;
                 GutterMark mark =
-                  column.addGutterMark(line, error ? assistIcon : fixIcon,
+                  column.addGutterMark(line, assist ? assistIcon : fixIcon,
                                          null, 6000, 65537);
                 mark.setUserData(temporary);
                 // Marks are added in increasing line order, which MarkList.addMark asserts and
@@ -746,13 +746,8 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
    * Ascending by Severity's declared order. This decides which issues, and so which actions, come
    * first in tips and menus.
    */
-  static final Comparator<Violation> SEVERITY_COMPARATOR = (v1, v2) -> {
-                                                             Severity s1 =
-                                                                 v1.getSeverity();
-                                                             Severity s2 =
-                                                                 v2.getSeverity();
-                                                             return s1.compareTo(s2);
-                                                           };
+  static final Comparator<Violation> SEVERITY_COMPARATOR =
+    (v1, v2) -> v1.getSeverity().compareTo(v2.getSeverity());
   public boolean transformFailed(Throwable exception, Violation issue,
                                  Transform transform, String label) {
     Location location = issue.getLocation();
@@ -1203,8 +1198,7 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
           // null is used for a separator item
           menuItems.add(null);
         }
-        JMenuItem item = new JMenuItem(action);
-        menuItems.add(item);
+        menuItems.add(new JMenuItem(action));
         separated = true;
       }
     }
@@ -1436,8 +1430,8 @@ public class StatusEditorPlugin implements EditorPlugin, HoverProvider,
     if (styleName == null || editor == null) {
       return null;
     }
-    final HighlightStyle style;
-    style = editor.getHighlightRegistry().lookupStyle(styleName);
+    final HighlightStyle style =
+      editor.getHighlightRegistry().lookupStyle(styleName);
     // A style counts only if it is enabled and changes something visible: font style, foreground,
     // background or underline. Otherwise callers skip it entirely, including overview marks.
     if (style == null || !style.getEnabled() ||
