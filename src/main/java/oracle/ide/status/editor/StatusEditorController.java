@@ -51,7 +51,7 @@ public class StatusEditorController implements Controller,
         // create the menu for code assist, we will keep it for the life of the
         // controller. We will update enabled state of it as determined by the 
         // plugin.
-        int cid = Ide.findOrCreateCmdID("oracle.ide.status.editor.CodeAssistCommand");
+        int cid = Ide.findOrCreateCmdID(StatusEditorPlugin.CODE_ASSIST_COMMAND_NAME);
         codeAssistAction = IdeAction.get(cid);
         codeAssistAction.addController(this);
         
