@@ -171,7 +171,7 @@ class StatusMonitor implements DependencyListener, ChangeListener {
   }
   
   public synchronized void removeIssueListener(IssueListener listener) {
-    assert LOG.trace("removing assist listener {0} from {1}",
+    assert LOG.trace("removing issue listener {0} from {1}",
       listener, this);
     final boolean removed = issueListeners.remove(listener);
     
@@ -302,7 +302,7 @@ class StatusMonitor implements DependencyListener, ChangeListener {
     // loop.
     if (removed &&
         // no other listeners
-        // sumit to stop loop
+        // submit to stop loop
         ((statusListeners.size() + issueListeners.size() +
           assistListeners.size() + stalenessListeners.size()) == 0))
       submit();
@@ -313,7 +313,7 @@ class StatusMonitor implements DependencyListener, ChangeListener {
   }
   
   public synchronized View getView(EventListener listener) {
-    return views == null ? (View) null : views.get(listener);
+    return views == null ? null : views.get(listener);
   }
   
   public void profileChanged() {
@@ -432,9 +432,9 @@ class StatusMonitor implements DependencyListener, ChangeListener {
    */
   private class StatusTask implements StatusExecutor.Task,
                                       WriteLockRequestListener {
-    public StatusTask(long delay) {
+    public StatusTask(long when) {
       super();
-      scheduledTime = delay;
+      scheduledTime = when;
       sequence = context.sequence();
       int priority = 0;
       // Priority is the number of views, or Integer.MAX_VALUE if one of them is the last active
@@ -965,7 +965,7 @@ class StatusMonitor implements DependencyListener, ChangeListener {
                            " to assist listener {1}", this, listener);
           listener.statusChanged(file, project, workspace, assists);
         } catch (Throwable e) {
-          AuditLogger.error("error first status changed" +
+          AuditLogger.error("error firing status changed" +
             " for {0} to assist listener {1}: {2}",
             new Object[]{this, listener, e});
         }
