@@ -304,11 +304,10 @@ class DefaultIssueList
         // unwrap reflection-related exceptions
         t = t.getCause();
       }
-      Class throwableCls = t.getClass();
       // Slot 3 is the value of the "method" pair. It is filled below with the top stack frame,
       // formatted as class.method:line, or "?" when there is no stack trace.
       parameters = new Object[] {
-          "exception",      throwableCls.getSimpleName(), // a descriptive name
+          "exception",      t.getClass().getSimpleName(), // a descriptive name
           "method",         null };
       StackTraceElement[] stackTrace = t.getStackTrace();
       if (stackTrace.length > 0) {
@@ -451,7 +450,7 @@ class DefaultIssueList
      * @return the empty immutable collection
      */
     public List<? extends Action> getTransforms() {
-      return java.util.Collections.emptyList();
+      return Collections.emptyList();
     }
 
     public Object getConstruct() {
